@@ -1,7 +1,8 @@
 /*
  * The start: opens the My QR code screen under Robolectric, which stands in for Android as the
  * host, with the app's server stand-in (AppServerStub) serving a folder of the user's images.
- * Usage (see README): MyQRStart <index> <name> <WeChat id or ""> <WeChat QR image URL or ""> <folder>
+ * Usage (see README), the WeChat id and image left out for a user who has none:
+ * MyQRStart <index> <name> <folder> [<WeChat id> <WeChat QR image URL>]
  * It prints what the screen shows and writes target/my_qr_screen.png.
  */
 package com.elvorio.wsy.stubs;
@@ -39,16 +40,16 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyQRStart {
 
-    private static final String[] KEYS = {"myqr.idx", "myqr.name", "myqr.weixin", "myqr.weixinQR", "myqr.folder"};
+    private static final String[] KEYS = {"myqr.idx", "myqr.name", "myqr.folder", "myqr.weixin", "myqr.weixinQR"};
 
     public static void main(String[] args) {
-        if (args.length != KEYS.length) {
-            System.err.println("usage: MyQRStart <index> <name> <WeChat id or \"\"> <WeChat QR image URL or \"\"> <folder>");
+        if (args.length != 3 && args.length != 5) {
+            System.err.println("usage: MyQRStart <index> <name> <folder> [<WeChat id> <WeChat QR image URL>]");
             System.exit(2);
         }
         // Robolectric loads this class again in its sandbox: the input goes over as properties.
         for (int i = 0; i < KEYS.length; i++) {
-            System.setProperty(KEYS[i], args[i]);
+            System.setProperty(KEYS[i], i < args.length ? args[i] : "");
         }
         Result result = JUnitCore.runClasses(MyQRStart.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
