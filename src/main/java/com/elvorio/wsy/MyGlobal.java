@@ -1,6 +1,8 @@
 package com.elvorio.wsy;
 
 import android.app.Application;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -10,7 +12,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
  */
 public class MyGlobal extends Application {
 
-    // the display's width in pixels
+    // the display's real width in pixels
     public int SCR_WIDTH;
     // the signed-in user; never null
     public UserInfo user = new UserInfo();
@@ -18,7 +20,9 @@ public class MyGlobal extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        SCR_WIDTH = getResources().getDisplayMetrics().widthPixels;
+        DisplayMetrics metrics = new DisplayMetrics();
+        ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
+        SCR_WIDTH = metrics.widthPixels;
         if (ImageLoader.getInstance().isInited() == false) {
             ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyQRActivityTest {
@@ -60,6 +61,7 @@ public class MyQRActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void showsTheUserWithTheWeixinCode() throws Exception {
         writeImage("uploads/user/7/photo.png");
         writeImage("wx/7.png");
