@@ -61,10 +61,8 @@ public class AppServerStub {
                 body = qrCode("platformId=" + query.get("platformId") + "&kind=" + query.get("kind") + "&idx=" + query.get("idx"));
             } else if (path.equals("/YAChatManage/clientAPI/getCropImage")) {
                 body = crop(query.get("url"), Integer.parseInt(query.get("w")), Integer.parseInt(query.get("h")));
-            } else if (path.startsWith(RESOURCES)) {
-                body = resource(path.substring(RESOURCES.length()));
             } else {
-                body = null;
+                body = resource(path);
             }
         } catch (Exception e) {
             body = null;
@@ -96,13 +94,13 @@ public class AppServerStub {
         return query;
     }
 
-    // The file at path under the folder; null when absent.
+    // The file of the folder that a path under /YAChatManage/resources/ names; null when absent.
     private byte[] resource(String path) throws IOException {
-        File file = new File(folder, path);
-        if (!file.isFile()) {
+        if (!path.startsWith(RESOURCES)) {
             return null;
         }
-        return Files.readAllBytes(file.toPath());
+        File file = new File(folder, path.substring(RESOURCES.length()));
+        return file.isFile() ? Files.readAllBytes(file.toPath()) : null;
     }
 
     private static byte[] qrCode(String text) throws Exception {
@@ -118,8 +116,7 @@ public class AppServerStub {
 
     // The image that this stand-in serves at url, scaled to w x h.
     private byte[] crop(String url, int w, int h) throws Exception {
-        String path = URI.create(url).getPath();
-        byte[] source = path.startsWith(RESOURCES) ? resource(path.substring(RESOURCES.length())) : null;
+        byte[] source = resource(URI.create(url).getPath());
         if (source == null) {
             return null;
         }
