@@ -28,16 +28,16 @@ public class UtilsMe {
 
     // --- Desc : 화면너비설정
     public static void setScreenW(Context context, int nW) {
-        // Every setting here shares the "preference_wsy" file opened in private mode 0. commit
-        // writes synchronously, and its result is ignored.
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        // Every setting here shares the GlobalConst.PREFERENCE_NAME file, opened in private mode.
+        // commit writes synchronously, and its result is ignored.
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putInt("my_screen_w_", nW);
         _edit.commit();
     }
 
     public static int getScreenW(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // Returns 0 until setScreenW has stored a width.
         int nData = _pref.getInt("my_screen_w_", 0);
         return nData;
@@ -46,14 +46,14 @@ public class UtilsMe {
 
     // --- Desc : 화면높이설정
     public static void setScreenH(Context context, int nH) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putInt("my_screen_h_", nH);
         _edit.commit();
     }
 
     public static int getScreenH(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // Returns 0 until setScreenH has stored a height.
         int nData = _pref.getInt("my_screen_h_", 0);
         return nData;
@@ -86,7 +86,7 @@ public class UtilsMe {
     // --- Desc : 회원리스트에 회원을 추가 또는 삭제한다.
     public static void setMiantimoshiYonghu(Context context, long m_lIdx, boolean bAdd) {
         try {
-            SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+            SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
             String strJsonUserList = _pref.getString("_miantiimoshi_user_list", "[]");
 
             // The stored value is a JSON array of user indexes. A missing key parses as the empty
@@ -129,7 +129,7 @@ public class UtilsMe {
     public static boolean isSetMiantiFalseByUserIdx(Context context, long m_lIdx) {
 
         try {
-            SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+            SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
             String strJsonUserList = _pref.getString("_miantiimoshi_user_list", "[]");
 
             JSONArray jArrUser = (JSONArray) JSONArray.parse(strJsonUserList);
@@ -210,7 +210,7 @@ public class UtilsMe {
 
     // --- Desc : 현재로그인쎄션인가 검사
     public static boolean isLogin(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         boolean bData = _pref.getBoolean("user_is_login", false);
 
         return bData;
@@ -219,7 +219,7 @@ public class UtilsMe {
 
     // --- Desc : 현재로그인쎄션이나 설정
     public static void setIsLogin(Context context, boolean bFlag) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putBoolean("user_is_login", bFlag);
         _edit.commit();
@@ -228,7 +228,7 @@ public class UtilsMe {
 
     // -- Desc : 플라트포름의통보메시지갯수얻기
     public static int getPinTaiMsgCount(Context context, long userId) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // The key ends with the user id, so each account keeps its own count, e.g.
         // "pingtai_msg_count42". The count is 0 until one is set.
         int nData = _pref.getInt("pingtai_msg_count" + userId, 0);
@@ -237,7 +237,7 @@ public class UtilsMe {
 
     // --- Desc : 플라트포름의통보메시지갯수설정
     public static void setPinTaiMsgCount(Context context,long userId, int count) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putInt("pingtai_msg_count" + userId, count);
         _edit.commit();
@@ -245,7 +245,7 @@ public class UtilsMe {
 
     // -- Desc : 플라트포름의통보메시지내용얻기
     public static String getPinTaiMsgContent(Context context, long userId) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // Returns an empty string until content is set for this user.
         String strData = _pref.getString("pingtai_msg_content" + userId, "");
         return strData;
@@ -253,7 +253,7 @@ public class UtilsMe {
 
     // --- Desc : 플라트포름의통보메시지내용설정
     public static void setPinTaiMsgContent(Context context,long userId, String content) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putString("pingtai_msg_content" + userId, content);
         _edit.commit();
@@ -358,28 +358,28 @@ public class UtilsMe {
 
     // --- Desc : 관리자집합의플라트포름의관리자아이디설정
     public static void setPingtaiAdminIdx(Context context, long lIdx) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putLong("pingtai_admin_idx", lIdx);
         _edit.commit();
     }
 
     public static long getPingtaiAdminIdx(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // Returns 0 when no admin index has been stored.
         return _pref.getLong("pingtai_admin_idx", 0);
     }
 
     // --- Desc : 관리자집합의플라트포름의관리자아이디설정
     public static void setPingtaiOldAdminIdx(Context context, long lIdx) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putLong("pingtai_old_admin_idx", lIdx);
         _edit.commit();
     }
 
     public static long getPingtaiOldAdminIdx(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         return _pref.getLong("pingtai_old_admin_idx", 0);
     }
 
@@ -390,14 +390,14 @@ public class UtilsMe {
         if (strInfo == null) {
             return;
         }
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putString("tab_info_jsonobj_info", strInfo);
         _edit.commit();
     }
 
     public static String getTabInfoJObj(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         String strInfo = _pref.getString("tab_info_jsonobj_info", "{}");
         return strInfo;
     }
@@ -405,14 +405,14 @@ public class UtilsMe {
 
     // --- Desc : 공고설정
     public static void setGonggaoInfoJArr(Context context, String strInfo) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putString("gonggao_info_json_info", strInfo);
         _edit.commit();
     }
 
     public static String getGonggaoInfoJArr(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // "{}" is the default when nothing has been saved. getGonggaoImgUrl treats it, and "", as
         // no notice.
         String strInfo = _pref.getString("gonggao_info_json_info", "{}");
@@ -450,14 +450,14 @@ public class UtilsMe {
 
     // --- Desc : 차단메뉴설정
     public static void setBlockMenu(Context context, String strInfo) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putString("block_menu_info_json_info", strInfo);
         _edit.commit();
     }
 
     public static String getBlockMenu(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         String strInfo = _pref.getString("block_menu_info_json_info", "{}");
         return strInfo;
     }
@@ -465,14 +465,14 @@ public class UtilsMe {
 
     // --- Desc : 앱데이터설정
     public static void setAppData(Context context, String strInfo) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putString("appdata_json_info", strInfo);
         _edit.commit();
     }
 
     public static String getAppData(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // Unlike the other JSON settings, this one defaults to an empty string, not "{}".
         String strInfo = _pref.getString("appdata_json_info", "");
         return strInfo;
@@ -495,51 +495,51 @@ public class UtilsMe {
     }
 
     public static void setXinpengyouBadge(Context context, int nCnt) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putInt("xinpengyou_badge_cnt", nCnt);
         _edit.commit();
     }
 
     public static int getXinpengyouBadge(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         return _pref.getInt("xinpengyou_badge_cnt", 0);
     }
 
     public static void setPengyouquanBadge(Context context, int nCnt) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putInt("pengyouquan_badge_cnt", nCnt);
         _edit.commit();
     }
 
     public static int getPengyouquanBadge(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         return _pref.getInt("pengyouquan_badge_cnt", 0);
     }
 
     public static void setFaxianBadge(Context context, int nCnt) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putInt("faxian_badge_cnt", nCnt);
         _edit.commit();
     }
 
     public static int getFaxianBadge(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         return _pref.getInt("faxian_badge_cnt", 0);
     }
 
 
     public static void setLanguage(Context context, String strInfo) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putString("_app_language", strInfo);
         _edit.commit();
     }
 
     public static String getLanguage(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // Defaults to "zh" until a language is stored.
         String strInfo = _pref.getString("_app_language", "zh");
         return strInfo;
@@ -547,14 +547,14 @@ public class UtilsMe {
 
     public static void setSouyePageUrl(Context context, String strInfo)
     {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor _edit = _pref.edit();
         _edit.putString("souye_page_url", strInfo);
         _edit.commit();
     }
     public static String getSouyePageUrl(Context context)
     {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         String strInfo = _pref.getString("souye_page_url", "");
         return strInfo;
     }
